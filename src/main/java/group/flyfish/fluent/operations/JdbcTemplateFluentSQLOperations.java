@@ -22,8 +22,11 @@ public class JdbcTemplateFluentSQLOperations implements FluentSQLOperations {
 	public <T> T selectOne(SQLEntity entity, Class<T> clazz) {
 		try {
 			// Capping the result at one row stops queryForObject from throwing when several rows
-			// match, so the SQL must not already end in a limit clause.
-			String sql = entity.getSql().concat(" limit 1");
+			// match; SQL that already ends in a limit clause keeps its own.
+			String sql = entity.getSql();
+			if(!sql.matches("(?is).*\\slimit\\s[^)]*")){
+				sql = sql.concat(" limit 1");
+			}
 			// simple values map a single column, anything else goes through the row mapper
 			if(ClassUtils.isPrimitiveOrWrapper(clazz)){
 				return jdbcOperations.queryForObject(sql, clazz, entity.getParameters());
